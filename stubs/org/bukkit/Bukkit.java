@@ -1,0 +1,16 @@
+/* Stand-in of the Bukkit API, for building and running without a server; not left in the jar. */
+package org.bukkit;
+
+public final class Bukkit {
+
+	private static Server server;
+
+	public static Server getServer() {
+		return server;
+	}
+
+	/** The host sets it when it starts. */
+	public static void setServer(Server server) {
+		Bukkit.server = server;
+	}
+}

@@ -1,0 +1,15 @@
+/* Stand-in of the Bukkit API, for building and running without a server; not left in the jar. */
+package org.bukkit;
+
+public enum Material {
+	AIR, FEATHER, STONE;
+
+	/** The constant of that name, or null when there is none. */
+	public static Material getMaterial(String name) {
+		try {
+			return valueOf(name);
+		} catch (IllegalArgumentException e) {
+			return null;
+		}
+	}
+}

@@ -1,0 +1,17 @@
+/* Stand-in of the Bukkit API, for building and running without a server; not left in the jar. */
+package org.bukkit.command;
+
+public abstract class Command {
+
+	private final String name;
+
+	protected Command(String name) {
+		this.name = name;
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	public abstract boolean execute(CommandSender sender, String commandLabel, String[] args);
+}

@@ -1,0 +1,28 @@
+/* Stand-in of the Bukkit API, for building and running without a server; not left in the jar. */
+package org.bukkit.event.entity;
+
+import java.util.List;
+
+import org.bukkit.entity.Player;
+import org.bukkit.event.Event;
+import org.bukkit.inventory.ItemStack;
+
+public class PlayerDeathEvent extends Event {
+
+	private final Player player;
+	private final List<ItemStack> drops;
+
+	/** drops: the items that fall, a list the handlers may change. */
+	public PlayerDeathEvent(Player player, List<ItemStack> drops) {
+		this.player = player;
+		this.drops = drops;
+	}
+
+	public Player getEntity() {
+		return player;
+	}
+
+	public List<ItemStack> getDrops() {
+		return drops;
+	}
+}

@@ -1,0 +1,11 @@
+/* Stand-in of the Bukkit API, for building and running without a server; not left in the jar. */
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Player;
+
+public class PlayerRespawnEvent extends PlayerEvent {
+
+	public PlayerRespawnEvent(Player player) {
+		super(player);
+	}
+}

@@ -1,0 +1,23 @@
+/* Stand-in of the Bukkit API, for building and running without a server; not left in the jar. */
+package org.bukkit.inventory.meta;
+
+import java.util.List;
+
+public interface ItemMeta extends Cloneable {
+
+	String getDisplayName();
+
+	void setDisplayName(String name);
+
+	boolean hasLocalizedName();
+
+	String getLocalizedName();
+
+	void setLocalizedName(String name);
+
+	List<String> getLore();
+
+	void setLore(List<String> lore);
+
+	ItemMeta clone();
+}

@@ -1,0 +1,13 @@
+/* Stand-in of the Bukkit API, for building and running without a server; not left in the jar. */
+package org.bukkit.plugin;
+
+import org.bukkit.event.Event;
+import org.bukkit.event.Listener;
+
+public interface PluginManager {
+
+	void registerEvents(Listener listener, Plugin plugin);
+
+	/** Calls each registered @EventHandler method whose one parameter takes the event. */
+	void callEvent(Event event);
+}

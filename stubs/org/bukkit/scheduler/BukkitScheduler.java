@@ -1,0 +1,10 @@
+/* Stand-in of the Bukkit API, for building and running without a server; not left in the jar. */
+package org.bukkit.scheduler;
+
+import org.bukkit.plugin.Plugin;
+
+public interface BukkitScheduler {
+
+	/** Runs task after delay ticks, then every period ticks; returns the task's id. */
+	int scheduleSyncRepeatingTask(Plugin plugin, Runnable task, long delay, long period);
+}
