@@ -1,4 +1,4 @@
-/* Stand-in of the server (the host) that loads the plug-in, for running it without a Spigot server; not left in the jar. */
+/* Stand-in of the server (the host) that loads the plug-in; not in the jar. */
 package standin;
 
 import java.util.Arrays;

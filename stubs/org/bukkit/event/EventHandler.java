@@ -1,4 +1,4 @@
-/* Stand-in of the Bukkit API, for building and running without a server; not left in the jar. */
+/* Stand-in of the Bukkit API, as the plug-in calls it; not in the jar. */
 package org.bukkit.event;
 
 import java.lang.annotation.ElementType;

@@ -1,4 +1,4 @@
-/* Stand-in of the Bukkit API, for building and running without a server; not left in the jar. */
+/* Stand-in of the Bukkit API, as the plug-in calls it; not in the jar. */
 package org.bukkit.event.player;
 
 import org.bukkit.entity.Item;
@@ -8,7 +8,6 @@ import org.bukkit.event.Cancellable;
 public class PlayerDropItemEvent extends PlayerEvent implements Cancellable {
 
 	private final Item drop;
-	private boolean cancelled;
 
 	public PlayerDropItemEvent(Player player, Item drop) {
 		super(player);
@@ -18,8 +17,4 @@ public class PlayerDropItemEvent extends PlayerEvent implements Cancellable {
 	public Item getItemDrop() {
 		return drop;
 	}
-
-	public boolean isCancelled() { return cancelled; }
-
-	public void setCancelled(boolean cancel) { cancelled = cancel; }
 }

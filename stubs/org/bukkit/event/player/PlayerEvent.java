@@ -1,4 +1,4 @@
-/* Stand-in of the Bukkit API, for building and running without a server; not left in the jar. */
+/* Stand-in of the Bukkit API, as the plug-in calls it; not in the jar. */
 package org.bukkit.event.player;
 
 import org.bukkit.entity.Player;
@@ -7,6 +7,7 @@ import org.bukkit.event.Event;
 public abstract class PlayerEvent extends Event {
 
 	private final Player player;
+	private boolean cancelled;
 
 	protected PlayerEvent(Player player) {
 		this.player = player;
@@ -14,5 +15,14 @@ public abstract class PlayerEvent extends Event {
 
 	public Player getPlayer() {
 		return player;
+	}
+
+	/** For the events that are Cancellable. */
+	public boolean isCancelled() {
+		return cancelled;
+	}
+
+	public void setCancelled(boolean cancel) {
+		cancelled = cancel;
 	}
 }

@@ -1,4 +1,4 @@
-/* Stand-in of the Bukkit API, for building and running without a server; not left in the jar. */
+/* Stand-in of the Bukkit API, as the plug-in calls it; not in the jar. */
 package org.bukkit.event.player;
 
 import org.bukkit.entity.Player;
@@ -8,7 +8,6 @@ import org.bukkit.event.block.Action;
 public class PlayerInteractEvent extends PlayerEvent implements Cancellable {
 
 	private final Action action;
-	private boolean cancelled;
 
 	public PlayerInteractEvent(Player player, Action action) {
 		super(player);
@@ -18,8 +17,4 @@ public class PlayerInteractEvent extends PlayerEvent implements Cancellable {
 	public Action getAction() {
 		return action;
 	}
-
-	public boolean isCancelled() { return cancelled; }
-
-	public void setCancelled(boolean cancel) { cancelled = cancel; }
 }

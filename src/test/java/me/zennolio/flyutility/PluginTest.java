@@ -11,6 +11,10 @@ import java.util.regex.Matcher;
 
 import net.md_5.bungee.api.ChatColor;
 
+import org.bukkit.Material;
+import org.bukkit.inventory.ItemStack;
+
+import standin.StandInPlayer;
 import standin.StandInSender;
 import standin.StandInServer;
 
@@ -63,5 +67,18 @@ abstract class PluginTest {
 			plain.add(ChatColor.stripColor(line));
 		}
 		return plain;
+	}
+
+	static boolean hasFlyItem(StandInPlayer player, int slot) {
+		ItemStack item = player.inventory.getItem(slot);
+		return item != null && "SurvivalFlyItem".equals(item.getItemMeta().getLocalizedName());
+	}
+
+	/** A player without the fly item joins with a stone in that slot, then gets flyutility.item. */
+	static StandInPlayer joinWithStone(String name, int slot) {
+		StandInPlayer player = server.join(name, false);
+		player.inventory.setItem(slot, new ItemStack(Material.STONE));
+		player.permissions.add("flyutility.item");
+		return player;
 	}
 }
