@@ -41,9 +41,10 @@ public class Console {
 				return;
 			}
 			boolean command = w[1].startsWith("/");
-			StandInSender sender = command && w[0].equals("console") ? server.console : server.getPlayer(command ? w[0] : w[1]);
+			String name = command ? w[0] : w[1];
+			StandInSender sender = command && name.equals("console") ? server.console : server.getPlayer(name);
 			if (sender == null) {
-				System.out.println((command ? w[0] : w[1]) + " is not online");
+				System.out.println(name + " is not online");
 			} else if (command) {
 				if (!server.dispatchCommand(sender, line.substring(line.indexOf('/') + 1))) {
 					sender.sendMessage("Unknown command");
@@ -74,10 +75,12 @@ public class Console {
 				inv.setItem(Integer.parseInt(w[2]), new ItemStack(Material.STONE));
 			}
 			break;
-		case "hold":
-			inv.getItem(Integer.parseInt(w[2])); // a slot that is not there prints the usage
-			player.heldSlot = Integer.parseInt(w[2]);
+		case "hold": {
+			int slot = Integer.parseInt(w[2]);
+			inv.getItem(slot); // a slot that is not there throws, which prints the usage
+			player.heldSlot = slot;
 			break;
+		}
 		case "click":
 			printCancelled(player.click());
 			break;
