@@ -42,6 +42,9 @@ class ItemTest extends PluginTest {
 		assertTrue(ben.getAllowFlight());
 		assertTrue(ben.click());
 		assertTrue(ben.getAllowFlight());
+		ben.heldSlot = 1;
+		assertFalse(ben.click());
+		ben.heldSlot = 0;
 		server.runSeconds(FlyUtility.getPlugin(FlyUtility.class).mastercd);
 		ben.click();
 		assertFalse(ben.getAllowFlight());

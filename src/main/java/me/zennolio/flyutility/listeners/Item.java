@@ -157,6 +157,9 @@ public class Item implements Listener {
 		UUID uuid = p.getUniqueId();
 		String name = plugin.getConfig().getString("Join Item");
 
+		boolean flyItem = p.getItemInHand().hasItemMeta() && p.getItemInHand().getItemMeta().hasLocalizedName()
+				&& p.getItemInHand().getItemMeta().getLocalizedName().equals("SurvivalFlyItem");
+
 		// Only the presence of the key matters here. While it exists, a right click does not
 		// toggle flight.
 		if (plugin.cdtime.containsKey(uuid)) {
@@ -165,8 +168,7 @@ public class Item implements Listener {
 
 			if (e.getAction() == Action.RIGHT_CLICK_AIR || e.getAction() == Action.RIGHT_CLICK_BLOCK) {
 
-				if (p.getItemInHand().hasItemMeta() && p.getItemInHand().getItemMeta().hasLocalizedName()
-						&& p.getItemInHand().getItemMeta().getLocalizedName().equals("SurvivalFlyItem")) {
+				if (flyItem) {
 
 					tg.ToggleFly(e.getPlayer());
 					// The cooldown starts after the toggle, at mastercd.
@@ -178,10 +180,10 @@ public class Item implements Listener {
 		}
 
 		//Still on cooldown
-		if (plugin.cdtime.containsKey(uuid)) {
+		if (plugin.cdtime.containsKey(uuid) && flyItem) {
 
 			// This also cancels the click that just toggled. While the key exists, every
-			// interaction is cancelled, not only ones with the item.
+			// interaction with the item is cancelled.
 			e.setCancelled(true);
 		}
 	}
