@@ -29,7 +29,7 @@ import org.bukkit.inventory.PlayerInventory;
  */
 public class Item implements Listener {
 	
-	private static FlyUtility plugin = (FlyUtility) FlyUtility.getPlugin(FlyUtility.class);
+	private static FlyUtility plugin = FlyUtility.getPlugin(FlyUtility.class);
 	private Fly fl = new Fly();
 	private Toggle tg = new Toggle();
 	private static Variables var = new Variables();

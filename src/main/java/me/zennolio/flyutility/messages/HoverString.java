@@ -17,7 +17,7 @@ public class HoverString {
 		text.setColor(color);
 		// SUGGEST_COMMAND puts outputmessage in the chat box without running it; hovermessage
 		// shows on mouse-over.
-		text.setClickEvent(new ClickEvent(net.md_5.bungee.api.chat.ClickEvent.Action.SUGGEST_COMMAND, outputmessage));
+		text.setClickEvent(new ClickEvent(ClickEvent.Action.SUGGEST_COMMAND, outputmessage));
 		text.setHoverEvent(new HoverEvent(HoverEvent.Action.SHOW_TEXT, new ComponentBuilder(hovermessage).create()));
 
 	}

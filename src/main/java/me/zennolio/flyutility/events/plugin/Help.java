@@ -17,7 +17,7 @@ import org.bukkit.command.CommandSender;
  */
 public class Help {
 
-	private static FlyUtility plugin = (FlyUtility) FlyUtility.getPlugin(FlyUtility.class);
+	private static FlyUtility plugin = FlyUtility.getPlugin(FlyUtility.class);
 private Variables var = new Variables();
 	//User Help
 

@@ -8,7 +8,7 @@ import org.bukkit.command.CommandSender;
 
 public class Reload {
 
-	private static FlyUtility plugin = (FlyUtility) FlyUtility.getPlugin(FlyUtility.class);
+	private static FlyUtility plugin = FlyUtility.getPlugin(FlyUtility.class);
 private Variables var = new Variables();
 	/**
 	 * The permission is only enforced when ReloadcmdPermB is true; otherwise any sender can reload
