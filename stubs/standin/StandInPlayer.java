@@ -82,11 +82,6 @@ public class StandInPlayer extends StandInSender implements Player {
 		return item == null ? new ItemStack(Material.AIR) : item;
 	}
 
-	@Override
-	public Player getPlayer() {
-		return this;
-	}
-
 	private static <T extends Event> T fire(T event) {
 		Bukkit.getServer().getPluginManager().callEvent(event);
 		return event;

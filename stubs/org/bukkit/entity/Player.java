@@ -25,6 +25,4 @@ public interface Player extends CommandSender {
 	boolean isOp();
 
 	ItemStack getItemInHand();
-
-	Player getPlayer();
 }

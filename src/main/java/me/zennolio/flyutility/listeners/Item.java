@@ -65,7 +65,6 @@ public class Item implements Listener {
 			return;
 		}
 		
-		UUID uuid = player.getUniqueId();
 		PlayerInventory inv = player.getInventory();
 
 		//Set Meta
@@ -128,7 +127,6 @@ public class Item implements Listener {
 
 		Player player = event.getPlayer();
 		UUID uuid = player.getUniqueId();
-		String name = plugin.getConfig().getString("Join Item");
 
 		// getInt gives 0 for a missing key. The entry is still stored, and any entry at all counts
 		// as cooldown in the click handler.
@@ -155,7 +153,6 @@ public class Item implements Listener {
 		Player p = e.getPlayer();
 
 		UUID uuid = p.getUniqueId();
-		String name = plugin.getConfig().getString("Join Item");
 
 		boolean flyItem = p.getItemInHand().hasItemMeta() && p.getItemInHand().getItemMeta().hasLocalizedName()
 				&& p.getItemInHand().getItemMeta().getLocalizedName().equals("SurvivalFlyItem");
@@ -205,7 +202,6 @@ public class Item implements Listener {
 	@EventHandler
 	public void onPlayerDeath(PlayerDeathEvent e) {
 		
-		Player kill = e.getEntity().getPlayer();
 		List<ItemStack> list = e.getDrops();
 		// When DropOnDeath is false, the fly item is stripped from the death drops.
 		if(var.DropOnDeath != true) {
